@@ -3,5 +3,5 @@ package ua.zenrilor.minekord.config
 import com.uchuhimo.konf.Config
 import ua.zenrilor.minekord.config.spec.ChatSpec
 
-/** The settings, read anew on every access. */
+/** The one config holding [ChatSpec]; a value set on it shows on the next read. */
 public val config: Config = Config { addSpec(ChatSpec) }

@@ -23,9 +23,11 @@ public class PlaceholderBuilder {
 public fun String.parse(ctx: PlaceholderContext, block: PlaceholderBuilder.() -> Unit): class_2561 =
     Placeholders.parseText(literal(), ctx, PlaceholderBuilder().apply(block).placeholders)
 
+private val mapper = ObjectMapper()
+
 /** The skin's texture id from the textures property; "" for a profile that has none. */
 public fun GameProfile.texture(): String {
     val textures = properties["textures"] ?: return ""
-    val json = ObjectMapper().readTree(Base64.getDecoder().decode(textures))
+    val json = mapper.readTree(Base64.getDecoder().decode(textures))
     return json.path("textures").path("SKIN").path("url").asText().substringAfterLast('/')
 }
